@@ -1,6 +1,7 @@
 package com.renbevia.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -93,7 +94,7 @@ public class MainActivity extends BaseActivity{
                 // The query is trimmed: typing " x " opens APP_BAIDU followed by "s?wd=x". An
                 // empty box still opens the search page with an empty wd.
                 String search_context = et_search.getText().toString().trim();
-                jumpActivity(HttpUrlConstance.APP_BAIDU+"s?wd="+search_context);
+                jumpActivity(HttpUrlConstance.APP_BAIDU+"s?wd="+Uri.encode(search_context));
                 break;
             default:
                 break;

@@ -26,6 +26,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SplashActivity extends BaseActivity {
 
+    private Disposable disposable;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -49,6 +51,12 @@ public class SplashActivity extends BaseActivity {
     public void processClick(View v) {
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
 
     /**
      * 获取切换页面显示数据
@@ -65,7 +73,7 @@ public class SplashActivity extends BaseActivity {
                 .subscribe(new Observer<NetResultBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     // Results go through the Handler, so navigation and finish happen in one place
