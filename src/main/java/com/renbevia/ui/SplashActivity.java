@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        getMeth();
+        getConfig();
     }
 
     @Override
@@ -61,14 +61,14 @@ public class SplashActivity extends BaseActivity {
     /**
      * 获取切换页面显示数据
      */
-    private void getMeth() {
-        //步骤4:通过Retrofit创建网络请求接口实例
+    private void getConfig() {
+        //通过Retrofit创建网络请求接口实例
         Request_Interface request_interface = RetrofitManager.getInstance("http://api.example/bick/public/index.php/")
                 .setCreate(Request_Interface.class);
-        // 步骤5:发送网络请求并封装到 Obserbale(可观察对象)
-        Observable<NetResultBean> newsData = request_interface.getData();
+        // 发送网络请求并封装到 Observable(可观察对象)
+        Observable<NetResultBean> configData = request_interface.getData();
         //调度start
-        newsData.subscribeOn(Schedulers.io()) //设置 请求 事件 被发送，在io线程
+        configData.subscribeOn(Schedulers.io()) //设置 请求 事件 被发送，在io线程
                 .observeOn(AndroidSchedulers.mainThread()) //设置结果在主线程执行，处理显示内容
                 .subscribe(new Observer<NetResultBean>() {
                     @Override
@@ -79,12 +79,12 @@ public class SplashActivity extends BaseActivity {
                     // Results go through the Handler, so navigation and finish happen in one place
                     // on the main thread.
                     @Override
-                    public void onNext(NetResultBean newsgetdata) {
+                    public void onNext(NetResultBean result) {
                         //发送消息
                         Message msg = new Message();
                         // The handler does not read what; only obj matters.
                         msg.what = 1;
-                        msg.obj = newsgetdata;
+                        msg.obj = result;
                         handler.sendMessage(msg);
                     }
 
