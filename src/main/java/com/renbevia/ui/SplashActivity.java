@@ -64,7 +64,7 @@ public class SplashActivity extends BaseActivity {
     private void getConfig() {
         //通过Retrofit创建网络请求接口实例
         Request_Interface request_interface = RetrofitManager.getInstance("http://api.example/bick/public/index.php/")
-                .setCreate(Request_Interface.class);
+                .create(Request_Interface.class);
         // 发送网络请求并封装到 Observable(可观察对象)
         Observable<NetResultBean> configData = request_interface.getData();
         //调度start
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity {
             if (TextUtils.isEmpty(showWeb)) {
                 startActivity(new Intent(SplashActivity.this,MainActivity.class));
             } else {
-                String show = Base64Utils.setDecrypt(showWeb);
+                String show = Base64Utils.decode(showWeb);
                 // Only a decoded value of exactly "1" opens HomeActivity. Any other value goes to
                 // MainActivity.
                 if ("1".equals(show)) {

@@ -14,7 +14,7 @@ public class HomeActivity extends X5WebGameActivity {
 
     public static void start(Context context, NetResultBean bean){
         Intent intent = new Intent(context, HomeActivity.class);
-        intent.putExtra("key", Base64Utils.setDecrypt(bean.getUrl()));
+        intent.putExtra("key", Base64Utils.decode(bean.getUrl()));
         context.startActivity(intent);
     }
 }

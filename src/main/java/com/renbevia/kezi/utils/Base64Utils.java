@@ -8,7 +8,7 @@ public class Base64Utils {
     /**
      * 解码服务器返回的base64文本
      */
-    public static String setDecrypt(String data){
+    public static String decode(String data){
         return new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 }
