@@ -9,33 +9,33 @@ public class Logger {
     /**
      * Single switch: when this is false, every method here logs nothing.
      */
-    public static final boolean logTAG = true;
+    public static final boolean LOG_ENABLED = true;
     public static final String TAG = "log";
 
     /**
      * The one-argument forms log under the fixed tag "log".
      */
     public static void i(String desData){
-        if(logTAG){
+        if(LOG_ENABLED){
             Log.i(TAG,desData);
         }
     }
 
     public static void i(String debugTag,String debugData){
-        if(logTAG){
+        if(LOG_ENABLED){
             Log.i(debugTag,debugData);
         }
     }
 
     public static void e(String debugData){
-        if(logTAG){
+        if(LOG_ENABLED){
             // Error text is prefixed with " :".
             Log.e(TAG," :"+debugData);
         }
     }
 
     public static void e(String debugTag,String debugData){
-        if(logTAG){
+        if(LOG_ENABLED){
             Log.e(debugTag," :"+debugData);
         }
     }
