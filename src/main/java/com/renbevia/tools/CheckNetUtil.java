@@ -18,11 +18,10 @@ public class CheckNetUtil {
     public static boolean checkNet(Context act){
         // Returns true as soon as any reported network is CONNECTED. Returns false if the service
         // is missing, the list is null or empty, or no network is connected.
-        boolean netState = false;
         ConnectivityManager manager = (ConnectivityManager)act.getSystemService(Context.CONNECTIVITY_SERVICE);
         if(manager==null){
             Logger.i(TAG,"NetWorkState : Unavailabel");
-            return netState;
+            return false;
         }else{
             // Scans every network, not only the active one, so a connected network that is not the
             // default still counts.
@@ -31,13 +30,12 @@ public class CheckNetUtil {
                 for (int i = 0; i < infos.length; i++) {
                     if (infos[i].getState() == NetworkInfo.State.CONNECTED) {
                         Logger.i(TAG,"NetWorkState : Availabel");
-                        netState = true;
-                        return netState;
+                        return true;
                     }
                 }
             }
         }
-        return netState;
+        return false;
     }
 
     /**

@@ -64,8 +64,7 @@ public class MainActivity extends BaseActivity{
     @Override
     public void processClick(View v) {
         // Clicks from ids not listed below fall to default and do nothing.
-        int id = v.getId();
-        switch (id){
+        switch (v.getId()){
             case R.id.tv_baidu:
                 jumpActivity(HttpUrlConstance.APP_BAIDU);
                 break;

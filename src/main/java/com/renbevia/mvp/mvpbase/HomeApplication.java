@@ -24,7 +24,6 @@ public class HomeApplication extends Application {
     }
 
     private void preInitX5Core(){
-        Intent intent=new Intent(this, X5NetService.class);
-        startService(intent);
+        startService(new Intent(this, X5NetService.class));
     }
 }
