@@ -92,8 +92,8 @@ public class MainActivity extends BaseActivity{
             case R.id.tv_search:
                 // The query is trimmed: typing " x " opens APP_BAIDU followed by "s?wd=x". An
                 // empty box still opens the search page with an empty wd.
-                String search_context = et_search.getText().toString().trim();
-                jumpActivity(HttpUrlConstance.APP_BAIDU+"s?wd="+Uri.encode(search_context));
+                String search_text = et_search.getText().toString().trim();
+                jumpActivity(HttpUrlConstance.APP_BAIDU+"s?wd="+Uri.encode(search_text));
                 break;
             default:
                 break;
@@ -107,10 +107,10 @@ public class MainActivity extends BaseActivity{
     /**
      * The URL travels in the Bundle under "key", and the receiving screen must read that same key.
      */
-    private void jumpActivity(String tagData){
+    private void jumpActivity(String url){
         Intent intent=new Intent(this,X5WebGameActivity.class);
         Bundle bundle=new Bundle();
-        bundle.putString("key",tagData);
+        bundle.putString("key",url);
         intent.putExtras(bundle);
         startActivity(intent);
     }
